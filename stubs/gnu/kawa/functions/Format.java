@@ -1,0 +1,20 @@
+// Stand-in for Kawa 1.x's gnu.kawa.functions.Format: the subset that Screen1 and its runtime call.
+package gnu.kawa.functions;
+
+/** Formats text the way Scheme's format does; ~A writes the next argument as display does. */
+public class Format {
+  public static String formatToString(int flags, String format, Object... args) {
+    StringBuilder out = new StringBuilder();
+    int next = 0;
+    for (int i = 0; i < format.length(); i++) {
+      char c = format.charAt(i);
+      if (c == '~' && i + 1 < format.length() && Character.toUpperCase(format.charAt(i + 1)) == 'A') {
+        out.append(args[next++]);
+        i++;
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
+  }
+}
