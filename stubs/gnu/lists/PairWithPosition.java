@@ -15,9 +15,4 @@ public class PairWithPosition extends Pair {
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
     return new PairWithPosition(car, cdr, fileName, position);
   }
-
-  @Override
-  public String toString() {
-    return fileName + ":" + position;
-  }
 }
