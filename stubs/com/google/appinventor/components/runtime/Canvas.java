@@ -49,9 +49,13 @@ public final class Canvas extends AndroidViewComponent {
     view.invalidate();
   }
 
+  private Bitmap viewSizedBitmap() {
+    return Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+  }
+
   /** A new drawing layer the size of the view, with keep (the old layer, or null) drawn on it. */
   private void newLayer(Bitmap keep) {
-    layer = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+    layer = viewSizedBitmap();
     layerCanvas = new android.graphics.Canvas(layer);
     if (keep != null) {
       layerCanvas.drawBitmap(keep, 0, 0, null);
@@ -97,7 +101,7 @@ public final class Canvas extends AndroidViewComponent {
 
   /** Writes what the canvas shows to a new PNG file in the app's own storage; returns its path. */
   public String Save() throws IOException {
-    Bitmap image = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+    Bitmap image = viewSizedBitmap();
     view.draw(new android.graphics.Canvas(image));
     File file = File.createTempFile("drawing", ".png", container.$form().getFilesDir());
     try (OutputStream out = new FileOutputStream(file)) {
