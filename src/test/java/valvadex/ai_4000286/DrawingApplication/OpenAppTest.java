@@ -1,6 +1,7 @@
 package valvadex.ai_4000286.DrawingApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
@@ -83,6 +84,7 @@ public class OpenAppTest {
     for (int i = 0; i < 2; i++) {
       TextView button = (TextView) ((ViewGroup) screen.MainControls.getView()).getChildAt(i + 1);
       assertEquals(buttons[i], button.getText().toString());
+      assertFalse(button.isAllCaps());
       assertEquals(12f, button.getTextSize(), 0f);
       assertEquals(display.heightPixels * 6 / 100, button.getLayoutParams().height);
       assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, button.getLayoutParams().width);
@@ -98,6 +100,8 @@ public class OpenAppTest {
     }
     assertEquals(prompt, spinner.getPrompt().toString());
     assertEquals(selected, spinner.getSelectedItem());
+    // The selected name reads light on the black row.
+    assertTrue(Color.luminance(((TextView) spinner.getSelectedView()).getCurrentTextColor()) > 0.5f);
     assertEquals(width, spinner.getLayoutParams().width);
   }
 

@@ -10,6 +10,7 @@ public final class Button extends AndroidViewComponent {
   public Button(ComponentContainer container) {
     super(container);
     view = new android.widget.Button(container.$form());
+    view.setAllCaps(false);
     view.setOnClickListener(clicked -> EventDispatcher.dispatchEvent(this, "Click"));
     container.$add(this);
   }
