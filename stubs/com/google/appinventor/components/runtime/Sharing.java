@@ -2,7 +2,8 @@
 package com.google.appinventor.components.runtime;
 
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.net.URLConnection;
@@ -15,11 +16,16 @@ public final class Sharing implements Component {
     form = container.$form();
   }
 
-  /** Sends the file at path, with its MIME type taken from its extension, and message. */
+  /**
+   * Sends the file at path (in the app's own files), with its MIME type taken from its extension,
+   * and message. It goes as a content Uri of the app's FileProvider, which the chosen app may read.
+   */
   public void ShareFileWithMessage(String path, String message) {
     Intent send = new Intent(Intent.ACTION_SEND);
     send.setType(URLConnection.guessContentTypeFromName(path));
-    send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+    send.putExtra(Intent.EXTRA_STREAM,
+        FileProvider.getUriForFile(form, form.getPackageName() + ".files", new File(path)));
+    send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     send.putExtra(Intent.EXTRA_TEXT, message);
     form.startActivity(Intent.createChooser(send, null));
   }
