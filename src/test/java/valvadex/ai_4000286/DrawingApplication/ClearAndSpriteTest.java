@@ -25,6 +25,13 @@ public class ClearAndSpriteTest {
   }
 
   @Test
+  public void aTapThatShiftsAPixelAsAFingerDoesStillHidesTheSprite() throws Throwable {
+    Screen1 screen = Screens.launch();
+    Screens.touch(screen.DrawingCanvas.getView(), 300, 20, 301, 21);
+    assertFalse(screen.ImageSprite1.Visible());
+  }
+
+  @Test
   public void aTapBesideTheSpriteLeavesItShown() throws Throwable {
     Screen1 screen = Screens.launch();
     Screens.touch(screen.DrawingCanvas.getView(), 290, 20);

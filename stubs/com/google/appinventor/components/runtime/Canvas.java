@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,9 +126,11 @@ public final class Canvas extends AndroidViewComponent {
     private float prevX;
     private float prevY;
     private boolean dragged;
+    private final int touchSlop;
 
     CanvasView(Context context) {
       super(context);
+      touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -155,7 +158,8 @@ public final class Canvas extends AndroidViewComponent {
           EventDispatcher.dispatchEvent(Canvas.this, "TouchDown", x, y);
           break;
         case MotionEvent.ACTION_MOVE:
-          dragged = true;
+          // A finger that stays within the touch slop still taps; only a move past it drags.
+          dragged |= Math.hypot(x - startX, y - startY) > touchSlop;
           EventDispatcher.dispatchEvent(Canvas.this, "Dragged", startX, startY, prevX, prevY, x, y, spriteAt(x, y) != null);
           prevX = x;
           prevY = y;
