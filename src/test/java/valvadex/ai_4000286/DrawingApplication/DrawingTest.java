@@ -1,7 +1,9 @@
 package valvadex.ai_4000286.DrawingApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.KeyEvent;
@@ -9,7 +11,9 @@ import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCanvas;
 
 /** Jobs 2 to 4: tapping and dragging on the canvas, and the brush-width slider. */
@@ -52,6 +56,19 @@ public class DrawingTest {
     moveSlider(screen, 3);
     assertEquals(20f, screen.BrushWidthSlider.ThumbPosition(), 0f);
     assertEquals(20f, screen.DrawingCanvas.LineWidth(), 0f);
+  }
+
+  @Test
+  public void theDrawingStaysWhenThePhoneTurnsToDarkMode() throws Exception {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = controller.get();
+    Screens.idle();
+    Screens.touch(screen.DrawingCanvas.getView(), 40, 50);
+    Configuration dark = new Configuration(screen.getResources().getConfiguration());
+    dark.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+    controller.configurationChange(dark);
+    assertSame(screen, controller.get());
+    assertEquals(1, Screens.drawing(screen.DrawingCanvas).getCirclePaintHistoryCount());
   }
 
   /** Presses the right arrow on the slider, as a user with a keyboard does, at 5 a press. */
