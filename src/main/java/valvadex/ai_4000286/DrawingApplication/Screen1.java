@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1143,14 +1142,12 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Screen1$BackPressed() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol componentName = symNotifier1;
-    SimpleSymbol methodName = symShowChooseDialog;
     Pair args = LList.list1("Are you sure you want to close the app?");
     // chain4 appends four items to the one-item list, giving five arguments: message, title, two
     // button texts and Boolean.FALSE. They match the four text entries and one boolean in
     // showChooseDialogArgTypes.
     LList.chain4(args, "Closing app...", "Yes", "No", Boolean.FALSE);
-    return runtime.callComponentMethod(componentName, methodName, args, showChooseDialogArgTypes);
+    return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, args, showChooseDialogArgTypes);
   }
 
   /**
@@ -1180,8 +1177,6 @@ public class Screen1 extends Form implements Runnable {
     Object x = runtime.sanitizeComponentData($x);
     Object y = runtime.sanitizeComponentData($y);
     runtime.setThisForm();
-    SimpleSymbol componentName = symDrawingCanvas;
-    SimpleSymbol methodName = symDrawCircle;
     // A Package value marks the parameter as unbound. The runtime error then names the parameter
     // by its display name.
     if (x instanceof Package) {
@@ -1191,7 +1186,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The four arguments x, y, radius and Boolean.TRUE line up with touchDownDrawCircleArgTypes
     // (number, number, number, boolean). The divisor is the constant 2, so it is never zero.
-    return runtime.callComponentMethod(componentName, methodName,
+    return runtime.callComponentMethod(symDrawingCanvas, symDrawCircle,
         LList.list4(x,
         y instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1231,8 +1226,6 @@ public class Screen1 extends Form implements Runnable {
     // LineWidth is reset from the slider on every drag step, before DrawLine. The line therefore
     // matches the current slider even if PositionChanged has not run.
     runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symLineWidth, runtime.getProperty$1(symBrushWidthSlider, symThumbPosition), symNumberType);
-    SimpleSymbol componentName = symDrawingCanvas;
-    SimpleSymbol methodName = symDrawLine;
     if (prevX instanceof Package) {
       prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(symPrevXParam), " is not bound in the current context"),
@@ -1255,7 +1248,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The argument order is prevX, prevY, currentX, currentY, matching the four number entries in
     // drawLineArgTypes.
-    return runtime.callComponentMethod(componentName, methodName, LList.list4(prevX, prevY, currentX, currentY),
+    return runtime.callComponentMethod(symDrawingCanvas, symDrawLine, LList.list4(prevX, prevY, currentX, currentY),
         drawLineArgTypes);
   }
 
@@ -1481,7 +1474,6 @@ public class Screen1 extends Form implements Runnable {
         : selection, "Dark Gray"), backgroundDarkGrayArgTypes, "=") != Boolean.FALSE) {
       evaluateIfThenElseResult = runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symBackgroundColor, backgroundDarkGray, symNumberType);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (selection instanceof Package) {
         selection = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symSelectionParam), " is not bound in the current context"),
@@ -1489,7 +1481,7 @@ public class Screen1 extends Form implements Runnable {
       }
       // Brown is the last test. A selection that matches no name returns Values.empty and leaves
       // the background unchanged.
-      evaluateIfThenElseResult = runtime.callYailPrimitive(method, LList.list2(selection, "Brown"), backgroundBrownArgTypes, "=") != Boolean.FALSE
+      evaluateIfThenElseResult = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Brown"), backgroundBrownArgTypes, "=") != Boolean.FALSE
           ? runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symBackgroundColor, backgroundBrown, symNumberType) : Values.empty;
     }
     return evaluateIfThenElseResult;
@@ -1710,7 +1702,6 @@ public class Screen1 extends Form implements Runnable {
         : selection, "Dark Gray"), brushDarkGrayArgTypes, "=") != Boolean.FALSE) {
       evaluateIfThenElseResult = runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symPaintColor, brushDarkGray, symNumberType);
     } else {
-      ModuleMethod method = runtime.yail$Mnequal$Qu;
       if (selection instanceof Package) {
         selection = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symSelectionParam), " is not bound in the current context"),
@@ -1718,7 +1709,7 @@ public class Screen1 extends Form implements Runnable {
       }
       // Brown is the last test. An unmatched selection returns Values.empty and keeps the current
       // PaintColor.
-      evaluateIfThenElseResult = runtime.callYailPrimitive(method, LList.list2(selection, "Brown"), brushBrownArgTypes, "=") != Boolean.FALSE
+      evaluateIfThenElseResult = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(selection, "Brown"), brushBrownArgTypes, "=") != Boolean.FALSE
           ? runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symPaintColor, brushBrown, symNumberType) : Values.empty;
     }
     return evaluateIfThenElseResult;
@@ -2100,11 +2091,8 @@ public class Screen1 extends Form implements Runnable {
    * Canvas give DrawingCanvas. Any argument that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -2126,7 +2114,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // reverseInPlace restores argument order before string-append, so the pieces join left to
     // right.
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2175,47 +2163,46 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 15, symLookupHandler, 8194);
     // This is the thunk queued for the null value in $define. It carries its own source-location
     // property.
-    ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 16, (Object) null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime998709444304012468.scm:581");
-    nullThunk = moduleMethod;
+    nullThunk = new ModuleMethod(screen1$frame, 16, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime998709444304012468.scm:581");
     this.$define = new ModuleMethod(screen1$frame, 17, "$define", 0);
-    formInitThunk = new ModuleMethod(screen1$frame, 18, (Object) null, 0);
+    formInitThunk = new ModuleMethod(screen1$frame, 18, null, 0);
     this.Screen1$BackPressed = new ModuleMethod(screen1$frame, 19, symScreen1BackPressed, 0);
-    drawingCanvasReplThunk = new ModuleMethod(screen1$frame, 20, (Object) null, 0);
-    drawingCanvasInitThunk = new ModuleMethod(screen1$frame, 21, (Object) null, 0);
+    drawingCanvasReplThunk = new ModuleMethod(screen1$frame, 20, null, 0);
+    drawingCanvasInitThunk = new ModuleMethod(screen1$frame, 21, null, 0);
     this.DrawingCanvas$TouchDown = new ModuleMethod(screen1$frame, 22, symDrawingCanvasTouchDown, 8194);
     // 28679 is 7*4096 + 7, matching the seven parameters of DrawingCanvas$Dragged. Changing the
     // handler's parameter count requires changing this number too.
     this.DrawingCanvas$Dragged = new ModuleMethod(screen1$frame, 23, symDrawingCanvasDragged, 28679);
-    imageSprite1ReplThunk = new ModuleMethod(screen1$frame, 24, (Object) null, 0);
-    imageSprite1InitThunk = new ModuleMethod(screen1$frame, 25, (Object) null, 0);
+    imageSprite1ReplThunk = new ModuleMethod(screen1$frame, 24, null, 0);
+    imageSprite1InitThunk = new ModuleMethod(screen1$frame, 25, null, 0);
     this.ImageSprite1$Touched = new ModuleMethod(screen1$frame, 26, symImageSprite1Touched, 8194);
-    titlesReplThunk = new ModuleMethod(screen1$frame, 27, (Object) null, 0);
-    titlesInitThunk = new ModuleMethod(screen1$frame, 28, (Object) null, 0);
-    backgroundTitleReplThunk = new ModuleMethod(screen1$frame, 29, (Object) null, 0);
-    backgroundTitleInitThunk = new ModuleMethod(screen1$frame, 30, (Object) null, 0);
-    brushWidthTitleReplThunk = new ModuleMethod(screen1$frame, 31, (Object) null, 0);
-    brushWidthTitleInitThunk = new ModuleMethod(screen1$frame, 32, (Object) null, 0);
-    brushTitleReplThunk = new ModuleMethod(screen1$frame, 33, (Object) null, 0);
-    brushTitleInitThunk = new ModuleMethod(screen1$frame, 34, (Object) null, 0);
-    containerReplThunk = new ModuleMethod(screen1$frame, 35, (Object) null, 0);
-    containerInitThunk = new ModuleMethod(screen1$frame, 36, (Object) null, 0);
-    backgroundColorSelectorReplThunk = new ModuleMethod(screen1$frame, 37, (Object) null, 0);
-    backgroundColorSelectorInitThunk = new ModuleMethod(screen1$frame, 38, (Object) null, 0);
+    titlesReplThunk = new ModuleMethod(screen1$frame, 27, null, 0);
+    titlesInitThunk = new ModuleMethod(screen1$frame, 28, null, 0);
+    backgroundTitleReplThunk = new ModuleMethod(screen1$frame, 29, null, 0);
+    backgroundTitleInitThunk = new ModuleMethod(screen1$frame, 30, null, 0);
+    brushWidthTitleReplThunk = new ModuleMethod(screen1$frame, 31, null, 0);
+    brushWidthTitleInitThunk = new ModuleMethod(screen1$frame, 32, null, 0);
+    brushTitleReplThunk = new ModuleMethod(screen1$frame, 33, null, 0);
+    brushTitleInitThunk = new ModuleMethod(screen1$frame, 34, null, 0);
+    containerReplThunk = new ModuleMethod(screen1$frame, 35, null, 0);
+    containerInitThunk = new ModuleMethod(screen1$frame, 36, null, 0);
+    backgroundColorSelectorReplThunk = new ModuleMethod(screen1$frame, 37, null, 0);
+    backgroundColorSelectorInitThunk = new ModuleMethod(screen1$frame, 38, null, 0);
     this.BackgroundColorSelector$AfterSelecting = new ModuleMethod(screen1$frame, 39, symBackgroundColorSelectorAfterSelecting, 4097);
-    mainControlsReplThunk = new ModuleMethod(screen1$frame, 40, (Object) null, 0);
-    mainControlsInitThunk = new ModuleMethod(screen1$frame, 41, (Object) null, 0);
-    brushWidthSliderReplThunk = new ModuleMethod(screen1$frame, 42, (Object) null, 0);
-    brushWidthSliderInitThunk = new ModuleMethod(screen1$frame, 43, (Object) null, 0);
+    mainControlsReplThunk = new ModuleMethod(screen1$frame, 40, null, 0);
+    mainControlsInitThunk = new ModuleMethod(screen1$frame, 41, null, 0);
+    brushWidthSliderReplThunk = new ModuleMethod(screen1$frame, 42, null, 0);
+    brushWidthSliderInitThunk = new ModuleMethod(screen1$frame, 43, null, 0);
     this.BrushWidthSlider$PositionChanged = new ModuleMethod(screen1$frame, 44, symBrushWidthSliderPositionChanged, 4097);
-    shareButtonReplThunk = new ModuleMethod(screen1$frame, 45, (Object) null, 0);
-    shareButtonInitThunk = new ModuleMethod(screen1$frame, 46, (Object) null, 0);
+    shareButtonReplThunk = new ModuleMethod(screen1$frame, 45, null, 0);
+    shareButtonInitThunk = new ModuleMethod(screen1$frame, 46, null, 0);
     this.ShareButton$Click = new ModuleMethod(screen1$frame, 47, symShareButtonClick, 0);
-    clearButtonReplThunk = new ModuleMethod(screen1$frame, 48, (Object) null, 0);
-    clearButtonInitThunk = new ModuleMethod(screen1$frame, 49, (Object) null, 0);
+    clearButtonReplThunk = new ModuleMethod(screen1$frame, 48, null, 0);
+    clearButtonInitThunk = new ModuleMethod(screen1$frame, 49, null, 0);
     this.ClearButton$Click = new ModuleMethod(screen1$frame, 50, symClearButtonClick, 0);
-    brushColorSelectorReplThunk = new ModuleMethod(screen1$frame, 51, (Object) null, 0);
-    brushColorSelectorInitThunk = new ModuleMethod(screen1$frame, 52, (Object) null, 0);
+    brushColorSelectorReplThunk = new ModuleMethod(screen1$frame, 51, null, 0);
+    brushColorSelectorInitThunk = new ModuleMethod(screen1$frame, 52, null, 0);
     this.BrushColorSelector$AfterSelecting = new ModuleMethod(screen1$frame, 53, symBrushColorSelectorAfterSelecting, 4097);
     this.Notifier1$AfterChoosing = new ModuleMethod(screen1$frame, 54, symNotifier1AfterChoosing, 4097);
   }
