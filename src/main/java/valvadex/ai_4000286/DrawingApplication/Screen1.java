@@ -281,7 +281,7 @@ public class Screen1 extends Form implements Runnable {
   static final DFloNum defaultLineWidth;
   static final SimpleSymbol symLineWidth;
   static final SimpleSymbol symWidth;
-  static final IntNum numMinusTwo;
+  static final IntNum fillParent;
   static final SimpleSymbol symHeight;
   static final SimpleSymbol symDrawingCanvas;
   static final FString canvasReplType;
@@ -782,7 +782,7 @@ public class Screen1 extends Form implements Runnable {
       defaultLineWidth = DFloNum.make(5);
       symLineWidth = (SimpleSymbol) new SimpleSymbol("LineWidth").readResolve();
       symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      numMinusTwo = IntNum.make(-2);
+      fillParent = IntNum.make(-2);
       symHeight = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       symDrawingCanvas = (SimpleSymbol) new SimpleSymbol("DrawingCanvas").readResolve();
       canvasReplType = new FString("com.google.appinventor.components.runtime.Canvas");
@@ -1134,8 +1134,8 @@ public class Screen1 extends Form implements Runnable {
    * Sets exactly what initDrawingCanvas sets; keep the two in step.
    */
   static Object initDrawingCanvasRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symHeight, numMinusTwo, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symHeight, fillParent, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symLineWidth, defaultLineWidth, symNumberType);
   }
 
@@ -1144,8 +1144,8 @@ public class Screen1 extends Form implements Runnable {
    * stroke is therefore as wide as the slider shows.
    */
   static Object initDrawingCanvas() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symHeight, numMinusTwo, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symHeight, fillParent, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symDrawingCanvas, symLineWidth, defaultLineWidth, symNumberType);
   }
 
@@ -1263,14 +1263,14 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(symTitles, symAlignHorizontal, numThree, symNumberType);
     runtime.setAndCoerceProperty$Ex(symTitles, symAlignVertical, numTwo, symNumberType);
     runtime.setAndCoerceProperty$Ex(symTitles, symBackgroundColor, titlesBackgroundColor, symNumberType);
-    return runtime.setAndCoerceProperty$Ex(symTitles, symWidth, numMinusTwo, symNumberType);
+    return runtime.setAndCoerceProperty$Ex(symTitles, symWidth, fillParent, symNumberType);
   }
 
   static Object initTitles() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symTitles, symAlignHorizontal, numThree, symNumberType);
     runtime.setAndCoerceProperty$Ex(symTitles, symAlignVertical, numTwo, symNumberType);
     runtime.setAndCoerceProperty$Ex(symTitles, symBackgroundColor, titlesBackgroundColor, symNumberType);
-    return runtime.setAndCoerceProperty$Ex(symTitles, symWidth, numMinusTwo, symNumberType);
+    return runtime.setAndCoerceProperty$Ex(symTitles, symWidth, fillParent, symNumberType);
   }
 
   static Object initBackgroundTitleRepl() throws Throwable {
@@ -1485,7 +1485,7 @@ public class Screen1 extends Form implements Runnable {
    * Sets exactly what initBrushWidthSlider sets; keep the two in step.
    */
   static Object initBrushWidthSliderRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symWidth, fillParent, symNumberType);
     runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symMaxValue, numThirty, symNumberType);
     runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symMinValue, numFive, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symThumbPosition, numFive, symNumberType);
@@ -1496,7 +1496,7 @@ public class Screen1 extends Form implements Runnable {
    * ThumbPosition / 2 and lines of width ThumbPosition.
    */
   static Object initBrushWidthSlider() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symWidth, fillParent, symNumberType);
     runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symMaxValue, numThirty, symNumberType);
     runtime.setAndCoerceProperty$Ex(symBrushWidthSlider, symMinValue, numFive, symNumberType);
     // ThumbPosition is set last, after both bounds, so the value 5 is applied within the final
@@ -1517,14 +1517,14 @@ public class Screen1 extends Form implements Runnable {
   static Object initShareButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symShareButton, symFontSize, buttonFontSize, symNumberType);
     runtime.setAndCoerceProperty$Ex(symShareButton, symHeight, shareButtonHeight, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symShareButton, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symShareButton, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symShareButton, symText, "Share Drawing", symTextType);
   }
 
   static Object initShareButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symShareButton, symFontSize, buttonFontSize, symNumberType);
     runtime.setAndCoerceProperty$Ex(symShareButton, symHeight, shareButtonHeight, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symShareButton, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symShareButton, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symShareButton, symText, "Share Drawing", symTextType);
   }
 
@@ -1542,14 +1542,14 @@ public class Screen1 extends Form implements Runnable {
   static Object initClearButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symClearButton, symFontSize, buttonFontSize, symNumberType);
     runtime.setAndCoerceProperty$Ex(symClearButton, symHeight, clearButtonHeight, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symClearButton, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symClearButton, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symClearButton, symText, "Clear Canvas", symTextType);
   }
 
   static Object initClearButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(symClearButton, symFontSize, buttonFontSize, symNumberType);
     runtime.setAndCoerceProperty$Ex(symClearButton, symHeight, clearButtonHeight, symNumberType);
-    runtime.setAndCoerceProperty$Ex(symClearButton, symWidth, numMinusTwo, symNumberType);
+    runtime.setAndCoerceProperty$Ex(symClearButton, symWidth, fillParent, symNumberType);
     return runtime.setAndCoerceProperty$Ex(symClearButton, symText, "Clear Canvas", symTextType);
   }
 
